@@ -1,0 +1,5 @@
+// Stand-in: Minecraft's world.
+package net.minecraft.server.level;
+
+public class ServerLevel {
+}

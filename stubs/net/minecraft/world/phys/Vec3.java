@@ -1,0 +1,5 @@
+// Stand-in: Minecraft's position.
+package net.minecraft.world.phys;
+
+public class Vec3 {
+}
