@@ -37,16 +37,17 @@ public final class Game {
     public static ServerPlayer player(boolean withReplication, String name, String mainHand, String offhand, int offhandCount) {
         MinecraftServer server = new MinecraftServer();
         if (withReplication) {
-            // Replication's command gives the player running it a blueprint.
+            // Replication's command: a blueprint for the player running it.
             server.getCommands().put("replication", (args, source) -> args.startsWith("create-blueprint-using-hand ")
                     && source.entity().given().add(new ItemStack("replication:matter_blueprint", 1)) ? 1 : 0);
         }
-        ServerPlayer player = new ServerPlayer(server, name, new ItemStack(mainHand, 1), new ItemStack(offhand, offhandCount), new ArrayList<>(), new ArrayList<>());
-        server.players.put(name, player);
+        ServerPlayer player = new ServerPlayer(server, name, new ItemStack(mainHand, 1), new ItemStack(offhand, offhandCount),
+                new ArrayList<>(), new ArrayList<>());
+        server.put(name, player);
         return player;
     }
 
-    // As the game does: the main hand, then the offhand.
+    // The main hand, then the offhand, as in the game.
     public static boolean rightClick(ServerPlayer player) {
         return NeoForge.EVENT_BUS.post(new RightClickItem(player, player.getMainHandItem())).isCanceled()
                 | NeoForge.EVENT_BUS.post(new RightClickItem(player, player.getOffhandItem())).isCanceled();

@@ -1,4 +1,4 @@
-// Stand-in: Mojang's logging: the caller's SLF4J logger.
+// Stand-in: Mojang's logging.
 package com.mojang.logging;
 
 import org.slf4j.Logger;

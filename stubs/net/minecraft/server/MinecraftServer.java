@@ -1,23 +1,21 @@
-// Stand-in: Minecraft's server, with vanilla's "execute as <name> run <command>".
+// Stand-in: Minecraft's server: players by name, "execute as <name> run <command>".
 package net.minecraft.server;
 
 import java.util.HashMap;
-import java.util.Map;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerPlayer;
 
-public class MinecraftServer {
-    public final Map<String, ServerPlayer> players = new HashMap<>();
+public class MinecraftServer extends HashMap<String, ServerPlayer> {
     private final Commands commands = new Commands();
 
     public MinecraftServer() {
         commands.put("execute", (args, source) -> {
             String[] words = args.split(" ", 4);
-            if (!words[0].equals("as") || !words[2].equals("run") || !players.containsKey(words[1])) {
+            if (!words[0].equals("as") || !words[2].equals("run") || !containsKey(words[1])) {
                 throw new IllegalArgumentException(args);
             }
-            return commands.execute(words[3], source.withEntity(players.get(words[1])));
+            return commands.execute(words[3], source.withEntity(get(words[1])));
         });
     }
 

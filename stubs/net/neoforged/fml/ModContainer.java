@@ -1,4 +1,4 @@
-// Stand-in: FML's mod container: extension points by type.
+// Stand-in: FML's mod container.
 package net.neoforged.fml;
 
 import java.util.HashMap;

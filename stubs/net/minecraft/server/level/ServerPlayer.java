@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's player: hands, messages, items given.
+// Stand-in: Minecraft's player.
 package net.minecraft.server.level;
 
 import java.util.List;
