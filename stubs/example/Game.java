@@ -20,7 +20,7 @@ public final class Game {
     public static void main(String[] args) {
         System.out.println(load());
         ServerPlayer player = player(true, args[0], args[1], args[2], Integer.parseInt(args[3]));
-        rightClick(player);
+        rightClick(player, false);
         System.out.println(player.getOffhandItem() + " " + player.given() + " " + player.messages());
     }
 
@@ -37,7 +37,6 @@ public final class Game {
     public static ServerPlayer player(boolean withReplication, String name, String mainHand, String offhand, int offhandCount) {
         MinecraftServer server = new MinecraftServer();
         if (withReplication) {
-            // Replication's command: a blueprint for the player running it.
             server.getCommands().put("replication", (args, source) -> args.startsWith("create-blueprint-using-hand ")
                     && source.entity().given().add(new ItemStack("replication:matter_blueprint", 1)) ? 1 : 0);
         }
@@ -47,9 +46,9 @@ public final class Game {
         return player;
     }
 
-    // The main hand, then the offhand, as in the game.
-    public static boolean rightClick(ServerPlayer player) {
+    // The main hand, then the offhand unless the main hand's item is used, as in the game.
+    public static boolean rightClick(ServerPlayer player, boolean usable) {
         return NeoForge.EVENT_BUS.post(new RightClickItem(player, player.getMainHandItem())).isCanceled()
-                | NeoForge.EVENT_BUS.post(new RightClickItem(player, player.getOffhandItem())).isCanceled();
+                | (!usable && NeoForge.EVENT_BUS.post(new RightClickItem(player, player.getOffhandItem())).isCanceled());
     }
 }

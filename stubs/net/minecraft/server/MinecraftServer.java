@@ -12,9 +12,6 @@ public class MinecraftServer extends HashMap<String, ServerPlayer> {
     public MinecraftServer() {
         commands.put("execute", (args, source) -> {
             String[] words = args.split(" ", 4);
-            if (!words[0].equals("as") || !words[2].equals("run") || !containsKey(words[1])) {
-                throw new IllegalArgumentException(args);
-            }
             return commands.execute(words[3], source.withEntity(get(words[1])));
         });
     }

@@ -41,7 +41,8 @@ public final class BlueprintScannerHandler {
         }
 
         final ItemStack mainHand = event.getItemStack();
-        if (mainHand.isEmpty() || !isBlueprint(mainHand)) {
+        if (mainHand.isEmpty() || !isBlueprint(mainHand) && !isBlueprint(player.getOffhandItem())
+                || mainHand != player.getMainHandItem() && !player.getMainHandItem().isEmpty()) {
             return;
         }
 

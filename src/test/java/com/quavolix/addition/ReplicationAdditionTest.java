@@ -14,7 +14,9 @@ public class ReplicationAdditionTest {
 
     @Test
     public void scanUsesOneBlankAndGivesOneBlueprint() {
-        assertEquals("2 " + BLUEPRINT + " [1 " + BLUEPRINT + "] []", scan(true, "minecraft:diamond", BLUEPRINT));
+        for (boolean usable : new boolean[] {false, true}) {
+            assertEquals("2 " + BLUEPRINT + " [1 " + BLUEPRINT + "] []", scan(true, usable, "minecraft:apple", BLUEPRINT));
+        }
     }
 
     @Test
@@ -25,15 +27,15 @@ public class ReplicationAdditionTest {
     @Test
     public void wrongSetUpsUseNothing() {
         assertEquals("3 " + BLUEPRINT + " [] [Failed to create blueprint (Replication command failed).]",
-                scan(false, "minecraft:diamond", BLUEPRINT));
-        assertTrue(scan(true, BLUEPRINT, BLUEPRINT).startsWith("3 " + BLUEPRINT + " [] [You cannot scan a blueprint into itself."));
-        assertEquals("3 minecraft:diamond [] [Put the blank blueprint in your OFFHAND, and the target item in your MAIN hand.]",
-                scan(true, BLUEPRINT, "minecraft:diamond"));
+                scan(false, false, "minecraft:apple", BLUEPRINT));
+        assertEquals("3 " + BLUEPRINT + " [] [You cannot scan a blueprint into itself.]", scan(true, false, BLUEPRINT, BLUEPRINT));
+        assertEquals("3 minecraft:apple [] [Put the blank blueprint in your OFFHAND, and the target item in your MAIN hand.]",
+                scan(true, false, BLUEPRINT, "minecraft:apple"));
     }
 
-    private static String scan(boolean withReplication, String mainHand, String offhand) {
+    private static String scan(boolean withReplication, boolean usable, String mainHand, String offhand) {
         ServerPlayer player = Game.player(withReplication, "Steve", mainHand, offhand, 3);
-        assertTrue(Game.rightClick(player));
+        assertTrue(Game.rightClick(player, usable));
         return player.getOffhandItem() + " " + player.given() + " " + player.messages();
     }
 }
