@@ -126,8 +126,7 @@ public final class BlueprintScannerHandler {
                     .withLevel(player.serverLevel());
 
             // 使用 execute as <player> run <replication_command> ...
-            String ns = "replication";
-            String command = "execute as " + player.getScoreboardName() + " run " + ns + " create-blueprint-using-hand " + p;
+            String command = "execute as " + player.getScoreboardName() + " run replication create-blueprint-using-hand " + p;
 
             int result = dispatcher.execute(command, css);
             return result > 0;   // >0 视为成功
