@@ -40,9 +40,9 @@ public final class BlueprintScannerHandler {
             return;
         }
 
-        final ItemStack mainHand = event.getItemStack();
-        if (mainHand.isEmpty() || !isBlueprint(mainHand) && !isBlueprint(player.getOffhandItem())
-                || mainHand != player.getMainHandItem() && !player.getMainHandItem().isEmpty()) {
+        final ItemStack clickedStack = event.getItemStack();
+        if (clickedStack.isEmpty() || !isBlueprint(clickedStack) && !isBlueprint(player.getOffhandItem())
+                || clickedStack != player.getMainHandItem() && !player.getMainHandItem().isEmpty()) {
             return;
         }
 
